@@ -1,0 +1,21 @@
+package com.raldador.lib.community;
+
+import android.util.Log;
+
+import com.kugou.game.sdk.api.single.KGPlatform;
+
+/**
+ * Calls KGPlatform.exitGame. The listener then ends the whole process.
+ */
+class KgExitRunner implements Runnable {
+    final KgExitCmd owner;
+
+    KgExitRunner(KgExitCmd cmd) {
+        this.owner = cmd;
+    }
+
+    public void run() {
+        Log.e("GLib:KGPlatform", "enter exit");
+        KGPlatform.exitGame(this.owner.community.activity, new KgExitListener(this));
+    }
+}
