@@ -91,6 +91,7 @@ public class BaiduCommunity implements GLibCommunity {
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT);
 		params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		activity.addContentView(adView, params);
 	}
 
 	/**

@@ -7,7 +7,6 @@ import com.raldador.lib.model.GameInfo;
 import com.raldador.lib.model.PayType;
 import com.raldador.lib.util.CommUtils;
 import com.raldador.lib.util.ConfigUtil;
-import com.raldador.lib.util.TextUtil;
 
 /**
  * Process-wide singleton that holds the game info, the pay types and the SMS fee tables, all read
@@ -61,8 +60,9 @@ public class PayConfig {
 		if (gameInfo.getPayType() == PayType.MIX) {
 			String [] a5AppPayTypes;
 			
-			a5AppPayTypes = activity.getResources().getStringArray(
-					CommUtils.getResArray(activity.getPackageName(), "glib_app_info_pay_types"));
+			// A missing array has no id and is read as null, so MIX falls back below.
+			int payTypesId = CommUtils.getResArray(activity.getPackageName(), "glib_app_info_pay_types");
+			a5AppPayTypes = payTypesId == 0 ? null : activity.getResources().getStringArray(payTypesId);
 			
 			if (a5AppPayTypes != null) {
 				int len = a5AppPayTypes.length;
@@ -70,7 +70,7 @@ public class PayConfig {
 				payTypes = new PayType[len];
 				
 				for (int i = 0; i < len; ++i) {
-					payTypes[i] = PayType.fromValue(TextUtil.parseValue(a5AppPayTypes[i]));
+					payTypes[i] = PayType.fromValue(ConfigUtil.parseValue(a5AppPayTypes[i]));
 				}
 			}
 		}
