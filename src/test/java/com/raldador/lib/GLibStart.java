@@ -25,7 +25,7 @@ public class GLibStart {
 		AndroidHost.runningTask(1);
 		GLibStartActivity splash = Robolectric.buildActivity(GLibStartActivity.class,
 				new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-		while (!splash.isFinishing()) {
+		for (int logo = 0; logo < 3 && !splash.isFinishing(); logo++) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
 		}
 		System.out.println("GLib handed on to " + shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
