@@ -64,6 +64,7 @@ public class GLibStartActivity extends Activity {
 				
 				if (is != null) {
 					Bitmap bm = BitmapFactory.decodeStream(is); 
+					is.close();
 					
 					logoView.setImageBitmap(bm);
 					
@@ -190,6 +191,10 @@ public class GLibStartActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		
+		// A splash left before its last logo must not open the game later.
+		if (handler != null)
+			handler.removeCallbacksAndMessages(null);
 		
 		Log.v("GLib", "GLibStartActivity onDestroy");
 	}
