@@ -86,7 +86,7 @@ public class GLibStartActivity extends Activity {
 	 * Returns the activity count of the top running task, or 0 when the service or the list is
 	 * unavailable.
 	 */
-	public int getActivityNum2(){
+	public int getActivityNum(){
 		ActivityManager activityManager;
 
 		activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
@@ -124,8 +124,8 @@ public class GLibStartActivity extends Activity {
 		Log.i("GLib.GLibStartActivity.onCreate.startTime",
 				new Long(System.currentTimeMillis()).toString());
 		
-		Log.e("GLib", "getActivityNum()"+getActivityNum2());
-		if(getActivityNum2() > 1){
+		Log.e("GLib", "getActivityNum()"+getActivityNum());
+		if(getActivityNum() > 1){
 			isDuplicate = true;
 		}
 				
