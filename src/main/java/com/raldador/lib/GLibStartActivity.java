@@ -35,7 +35,7 @@ public class GLibStartActivity extends Activity {
 	public static int initFlag = 0;
 	private Handler handler = null;
 	private ImageView logoView;
-	private LinkedList logoQueue = null;
+	private LinkedList<String> logoQueue = null;
 	
 	/**
 	 * True when the current task already held more than one activity at onCreate.
@@ -53,7 +53,7 @@ public class GLibStartActivity extends Activity {
 		if (logoQueue.isEmpty()) {
 			gotoGameMain();
 		} else {
-			path = (String)logoQueue.peekFirst();
+			path = logoQueue.peekFirst();
 			
 			logoQueue.removeFirst();
 			
@@ -157,7 +157,7 @@ public class GLibStartActivity extends Activity {
 			setContentView(logoView);
 			
 			handler = new Handler();
-			logoQueue = new LinkedList();
+			logoQueue = new LinkedList<String>();
 			
 			logoQueue.addLast("glibres/glib_logo_pub.png");
 			logoQueue.addLast("glibres/glib_logo_sp.png");
