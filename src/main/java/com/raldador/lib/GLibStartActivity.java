@@ -122,7 +122,7 @@ public class GLibStartActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		
 		Log.i("GLib.GLibStartActivity.onCreate.startTime",
-				new Long(System.currentTimeMillis()).toString());
+				String.valueOf(System.currentTimeMillis()));
 		
 		Log.e("GLib", "getActivityNum()"+getActivityNum());
 		if(getActivityNum() > 1){
@@ -183,7 +183,7 @@ public class GLibStartActivity extends Activity {
 			initFlag = 1;
 			Log.e("GLib", "INIT_FLAG"+initFlag);
 			Log.i("GLib.GLibStartActivity.onCreate.endTime",
-					new Long(System.currentTimeMillis()).toString());
+					String.valueOf(System.currentTimeMillis()));
 		}
 
 	}
