@@ -18,8 +18,8 @@ class KgExitListener implements OnExitListener {
      */
     public void exitGame() {
         KGPlatform.release(true);
-        if(this.runner.owner.community.activity != null && !this.runner.owner.community.activity.isFinishing()) {
-            this.runner.owner.community.activity.finish();
+        if(this.runner.cmd.community.activity != null && !this.runner.cmd.community.activity.isFinishing()) {
+            this.runner.cmd.community.activity.finish();
         }
         Process.killProcess(Process.myPid());
         System.exit(0);

@@ -8,14 +8,14 @@ import com.kugou.game.sdk.api.single.KGPlatform;
  * Calls KGPlatform.exitGame. The listener then ends the whole process.
  */
 class KgExitRunner implements Runnable {
-    final KgExitCmd owner;
+    final KgExitCmd cmd;
 
     KgExitRunner(KgExitCmd cmd) {
-        this.owner = cmd;
+        this.cmd = cmd;
     }
 
     public void run() {
         Log.e("GLib:KGPlatform", "enter exit");
-        KGPlatform.exitGame(this.owner.community.activity, new KgExitListener(this));
+        KGPlatform.exitGame(this.cmd.community.activity, new KgExitListener(this));
     }
 }
